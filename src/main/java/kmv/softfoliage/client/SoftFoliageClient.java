@@ -21,6 +21,8 @@ public class SoftFoliageClient implements ClientModInitializer {
     public void onInitializeClient() {
         SoftFoliageClientNetworking.initialize();
         registerMovementSlowdown();
+        registerConfigCommand();
+        registerWorldOptionsButton();
     }
 
     private static void registerMovementSlowdown() {

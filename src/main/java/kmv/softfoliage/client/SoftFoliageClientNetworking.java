@@ -1,0 +1,6 @@
+package kmv.softfoliage.client;
+
+public class SoftFoliageClientNetworking {
+    public static void initialize() {
+    }
+}
