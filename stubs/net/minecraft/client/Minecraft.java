@@ -6,7 +6,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.minecraft.client.gui.screens.*;
 
 public class Minecraft {
-    public Minecraft gui = this; public List<Runnable> tasks = new ArrayList<>(); public Screen screen;
+    public List<Runnable> tasks = new ArrayList<>(); public Screen screen;
     public void setScreen(Screen shown) { screen = shown; if (shown != null) shown.init(this, 400, 240); }
     public Minecraft getSource() { return this; }
     public Minecraft getClient() { return this; }

@@ -5,6 +5,6 @@ import net.minecraft.client.gui.screens.Screen;
 
 public class ScreenOpener {
     public static void open(Minecraft client, Screen screen) {
-        client.gui.setScreen(screen);
+        client.setScreen(screen);
     }
 }

@@ -59,7 +59,7 @@ public class SoftFoliageClient implements ClientModInitializer {
             ButtonLayout layout = findVanillaEmptySlot(widgets, scaledWidth, scaledHeight);
 
             widgets.add(Button.builder(CONFIG_BUTTON_LABEL, button -> {
-                client.gui.setScreen(new SoftFoliageConfigScreen(screen));
+                client.setScreen(new SoftFoliageConfigScreen(screen));
             }).bounds(layout.x(), layout.y(), layout.width(), layout.height()).build());
         });
     }

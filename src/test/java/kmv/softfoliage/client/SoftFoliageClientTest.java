@@ -39,7 +39,7 @@ public class SoftFoliageClientTest {
     @Test
     public void buttonTakesTheFallbackThenTheGridsEmptySlotOnce() {
         WorldOptionsScreen options = new WorldOptionsScreen();
-        client.gui.setScreen(options);
+        client.setScreen(options);
         assertEquals("Soft Foliage Settings [205, 105, 150, 20]", widget(0).toString());
         for (int[] grid : new int[][] {{45, 30, 150}, {45, 60, 150}, {205, 30, 160}}) {
             options.widgets.add(Button.builder(Component.literal(""), null).bounds(grid[0], grid[1], grid[2], 20).build());
